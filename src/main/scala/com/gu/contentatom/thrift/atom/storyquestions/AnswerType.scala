@@ -17,7 +17,7 @@ case object AnswerType extends ThriftEnumObject[AnswerType] {
 
   private[this] val _SomeAtom = Some(Atom)
 
-  case class EnumUnknownAnswerType(value: Int) extends AnswerType with EnumItemUnknown { val name = "EnumUnknownAnswerType" + value; def originalName = name }
+  case class EnumUnknownAnswerType(value: Int) extends AnswerType with EnumItemUnknown { val name = "EnumUnknownAnswerType" + value; def originalName = name; val annotations: Map[String, String] = Map.empty }
 
   /**
    * Throws NoSuchElementException for anything but 0 or 1.

@@ -568,6 +568,14 @@ trait QuestionSet
   def _2: String = questionSetTitle
   def _3: Seq[Question] = questions
 
+  def toTuple: _root_.scala.Tuple3[String, String, Seq[Question]] = {
+    (
+      questionSetId,
+      questionSetTitle,
+      questions
+    )
+  }
+
   /**
    * Gets a field value encoded as a binary blob using TCompactProtocol.  If the specified field
    * is present in the passthrough map, that value is returned.  Otherwise, if the specified field

@@ -29,6 +29,7 @@ case object RelatedStoryLinkType extends ThriftEnumObject[RelatedStoryLinkType] 
   case class EnumUnknownRelatedStoryLinkType(value: Int) extends com.gu.contentatom.thrift.atom.storyquestions.RelatedStoryLinkType with com.twitter.scrooge.EnumItemUnknown {
     val name: String = "EnumUnknownRelatedStoryLinkType" + value
     def originalName = name
+    val annotations: Map[java.lang.String, java.lang.String] = Map[java.lang.String, java.lang.String]()
   }
 
   /**
