@@ -3,6 +3,7 @@ package com.gu.contentatom.thrift
 import com.twitter.scrooge.{TArrayByteTransport, TLazyBinaryProtocol, ThriftStruct, ThriftStructCodec}
 import org.apache.thrift.protocol._
 import org.apache.thrift.transport.{TMemoryBuffer, TMemoryInputTransport}
+import org.junit.Assert.{assertEquals, fail}
 
 /**
  * Test helper: writes structs to bytes and reads them back through a chosen protocol.
@@ -47,4 +48,12 @@ object Wire {
     value
     p.writeFieldEnd()
   }
+
+  def assertRefused(message: String)(action: => Any): Unit =
+    try {
+      action
+      fail("expected: " + message)
+    } catch {
+      case e: TProtocolException => assertEquals(message, e.getMessage)
+    }
 }

@@ -2,7 +2,7 @@ package com.gu.contentapi.client.model.v1
 
 import com.gu.contentatom.thrift.Wire._
 import com.twitter.scrooge.validation.MissingRequiredField
-import org.apache.thrift.protocol.{TList, TProtocol, TProtocolException, TStruct, TType}
+import org.apache.thrift.protocol.{TList, TProtocol, TStruct, TType}
 import org.junit.Assert._
 import org.junit.Test
 
@@ -32,13 +32,7 @@ class OphanStoryQuestionsResponseTest {
   @Test def decodeRefusesAnEntryWithoutItsAtomId(): Unit = {
     val bytes = responseWithOneEntry(p => field(p, 1, TType.STRING)(p.writeString("/a")))
     for (decode <- Seq(read(OphanStoryQuestionsResponse, _: Array[Byte]), readLazy(OphanStoryQuestionsResponse, _: Array[Byte])))
-      try {
-        decode(bytes)
-        fail()
-      } catch {
-        case e: TProtocolException =>
-          assertEquals("Required field 'storyQuestionsAtomId' was not found in serialized data for struct PathAndStoryQuestionsAtomId", e.getMessage)
-      }
+      assertRefused("Required field 'storyQuestionsAtomId' was not found in serialized data for struct PathAndStoryQuestionsAtomId")(decode(bytes))
   }
 
   @Test def validateNewInstanceReportsAnEntryWithANullPath(): Unit =

@@ -2,21 +2,13 @@ package com.gu.contentatom.thrift.atom.storyquestions
 
 import com.gu.contentatom.thrift.Wire._
 import com.twitter.scrooge.validation.MissingRequiredField
-import org.apache.thrift.protocol.{TBinaryProtocol, TProtocolException, TType}
+import org.apache.thrift.protocol.{TBinaryProtocol, TType}
 import org.apache.thrift.transport.TMemoryBuffer
 import org.junit.Assert._
 import org.junit.Test
 import Samples._
 
 class ValidationTest {
-
-  private def assertRefused(message: String)(action: => Any): Unit =
-    try {
-      action
-      fail("expected: " + message)
-    } catch {
-      case e: TProtocolException => assertEquals(message, e.getMessage)
-    }
 
   @Test def writeRefusesANullRequiredFieldBeforeWritingAByte(): Unit = {
     val buffer = new TMemoryBuffer(16)
