@@ -580,7 +580,7 @@ trait Question
           case Some(_field) =>
             // The blob holds only the value, encoded with TCompactProtocol whatever protocol was
             // used elsewhere. The field header travels separately as _field.
-            Some(TFieldBlob(_field, Buf.ByteArray.Owned(_buff.getArray)))
+            Some(TFieldBlob(_field, Buf.ByteArray.Owned(_buff.getArray, 0, _buff.length)))
           case None =>
             None
         }

@@ -617,7 +617,7 @@ trait QuestionSet
         case _root_.scala.Some(_field) =>
           // Owned wraps the buffer's array without copying it. That is acceptable because _buff is
           // local and not written again.
-          val _data = Buf.ByteArray.Owned(_buff.getArray)
+          val _data = Buf.ByteArray.Owned(_buff.getArray, 0, _buff.length)
           _root_.scala.Some(TFieldBlob(_field, _data))
         case _root_.scala.None =>
           _root_.scala.None

@@ -124,7 +124,7 @@ trait StoryQuestionsAtom
       _fieldOpt match {
         case scala.Some(_field) =>
           // Owned wraps the buffer's array without copying it.
-          val _data = Buf.ByteArray.Owned(_buff.getArray)
+          val _data = Buf.ByteArray.Owned(_buff.getArray, 0, _buff.length)
           scala.Some(TFieldBlob(_field, _data))
         case scala.None =>
           scala.None

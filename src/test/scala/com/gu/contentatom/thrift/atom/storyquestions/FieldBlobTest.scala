@@ -1,5 +1,6 @@
 package com.gu.contentatom.thrift.atom.storyquestions
 
+import com.gu.contentapi.client.model.v1.OphanStoryQuestionsResponse
 import com.twitter.scrooge.TFieldBlob
 import org.apache.thrift.protocol.{TField, TType}
 import org.junit.Assert._
@@ -22,6 +23,14 @@ class FieldBlobTest {
     assertEquals(Map(99.toShort -> extra), withExtra._passthroughFields)
     assertEquals(Some(extra), withExtra.getFieldBlob(99))
     assertEquals(atom.title, withExtra.title)
+  }
+
+  @Test def fieldBlobHoldsOnlyTheWrittenBytesOfItsValue(): Unit = {
+    val answer = question.answers.head
+    for ((blob, value) <- Seq(atom.getFieldBlob(3) -> atom.title, questionSet.getFieldBlob(2) -> questionSet.questionSetTitle,
+        question.getFieldBlob(2) -> question.questionText, answer.getFieldBlob(1) -> answer.answerId,
+        OphanStoryQuestionsResponse("ok", Nil).getFieldBlob(1) -> "ok"))
+      assertEquals(value, 1 + value.length, blob.get.content.length)
   }
 
   @Test def unsetClearsOneFieldToNullEmptyOrNone(): Unit = {
